@@ -1,0 +1,7 @@
+package de.galrinix.minecloudvelocity.network;
+
+class RegisterServerData {
+
+    RegisterServer registerServer;
+
+}
