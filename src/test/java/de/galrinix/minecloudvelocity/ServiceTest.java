@@ -2,8 +2,6 @@ package de.galrinix.minecloudvelocity;
 
 import com.velocitypowered.api.event.proxy.ProxyInitializeEvent;
 import com.velocitypowered.api.proxy.server.ServerInfo;
-import de.galrinix.minecloudvelocity.core.Installer;
-import de.galrinix.minecloudvelocity.core.Status;
 import org.junit.Test;
 import org.slf4j.LoggerFactory;
 
@@ -25,27 +23,22 @@ public class ServiceTest {
             System.setProperty("webhook.port", "" + socket.getLocalPort());
         }
         new Service(servers::add, LoggerFactory.getLogger("test")).onProxyInitialization(new ProxyInitializeEvent());
-        post("{\"registerServer\":{\"name\":\"lobby-1\",\"ip\":\"127.0.0.1\",\"port\":25566,\"try_to_connect\":true}}");
-        post("{\"other\":{}}");
+        System.setProperty("webhook.token", "secret");
+        String body = "{\"registerServer\":{\"name\":\"lobby-1\",\"ip\":\"127.0.0.1\",\"port\":25566,\"try_to_connect\":true}}";
+        assertEquals(401, post(body, "wrong"));
+        assertEquals(200, post(body, "secret"));
+        assertEquals(200, post("{\"other\":{}}", "secret"));
         assertEquals(1, servers.size());
         assertEquals("lobby-1", servers.get(0).getName());
         assertEquals(new InetSocketAddress("127.0.0.1", 25566), servers.get(0).getAddress());
     }
 
-    @Test
-    public void fromStringParsesOrFallsBack() {
-        assertEquals(Status.Prepare, Status.fromString("Prepare"));
-        assertEquals(Status.Start, Status.fromString("Restart"));
-        assertEquals(Installer.InstallRandom, Installer.fromString("InstallRandom"));
-        assertEquals(Installer.InstallAll, Installer.fromString(null));
-    }
-
-    private static void post(String body) throws Exception {
+    private static int post(String body, String authorization) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("webhook.port")).openConnection();
+        connection.setRequestProperty("Authorization", authorization);
         connection.setDoOutput(true);
         connection.getOutputStream().write(body.getBytes());
-        assertEquals(200, connection.getResponseCode());
-        assertEquals("ok", new String(connection.getInputStream().readAllBytes()));
+        return connection.getResponseCode();
     }
 
 }

@@ -25,6 +25,11 @@ public class WebHookHandler implements HttpHandler{
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        String token = System.getProperty("webhook.token");
+        if (token == null || !token.equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            exchange.sendResponseHeaders(401, -1);
+            return;
+        }
         if ("POST".equals(exchange.getRequestMethod())) {
 
             InputStreamReader isr =  new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8);
@@ -50,6 +55,8 @@ public class WebHookHandler implements HttpHandler{
             OutputStream os = exchange.getResponseBody();
             os.write(respondsBody.getResponse().getBytes());
             os.close();
+        } else {
+            exchange.sendResponseHeaders(405, -1);
         }
     }
 

@@ -20,7 +20,7 @@ public class StandInProxy {
             binder.bind(Logger.class).toInstance(LoggerFactory.getLogger(pluginClass));
         }).getInstance(pluginClass);
         for (Method method : pluginClass.getMethods()) {
-            if (method.isAnnotationPresent(Subscribe.class) && method.getParameterTypes()[0] == ProxyInitializeEvent.class) {
+            if (method.isAnnotationPresent(Subscribe.class)) {
                 method.invoke(plugin, new ProxyInitializeEvent());
             }
         }

@@ -1,5 +1,5 @@
 // Stand-in for Velocity.
 package com.velocitypowered.api.event.proxy;
 
-public final class ProxyInitializeEvent {
+public class ProxyInitializeEvent {
 }
